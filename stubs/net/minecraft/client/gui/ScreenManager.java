@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.
+package net.minecraft.client.gui;
+
+import java.util.*;
+
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.*;
+import net.minecraft.util.text.ITextComponent;
+
+public class ScreenManager {
+	public static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
+	public static <M extends Container, U extends ContainerScreen<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
+		FACTORIES.put(type, factory);
+	}
+	public interface IScreenFactory<T extends Container, U extends ContainerScreen<T>> {
+		U create(T container, PlayerInventory inventory, ITextComponent title);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.
+package net.minecraft.world;
+
+import net.minecraft.server.MinecraftServer;
+
+public class World {
+	public boolean field_72995_K;
+	private final MinecraftServer server = new MinecraftServer();
+	public MinecraftServer func_73046_m() { return server; }
+}
