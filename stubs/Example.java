@@ -30,6 +30,7 @@ public class Example {
 		player.field_71071_by.field_70462_a.add(new ItemStack(Items.field_151025_P, 5));
 		player.field_71071_by.field_70462_a.add(new ItemStack(Items.field_185159_cQ, 2));
 		ItemStack chestplate = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("origins:ant_worker_chestplate")), 1);
+		chestplate.func_196085_b(50);
 		player.field_71071_by.field_70460_b[2] = chestplate;
 		for (int i = 0; i < 3; i++)
 			player.func_70071_h_();
