@@ -106,7 +106,7 @@ public class OriginsModVariables {
 		private final INBT data;
 
 		public PlayerVariablesSyncMessage(PlayerVariables variables) {
-			this.data = new PlayerVariablesStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, variables, null);
+			this.data = PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, variables, null);
 		}
 
 		public PlayerVariablesSyncMessage(PacketBuffer buffer) {
@@ -120,7 +120,7 @@ public class OriginsModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(variables -> new PlayerVariablesStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, variables, null, message.data)));
+					.ifPresent(variables -> PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, variables, null, message.data)));
 			context.setPacketHandled(true);
 		}
 	}
