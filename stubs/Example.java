@@ -1,4 +1,4 @@
-// Stand-in host's start: loads the mod, plays players through its jobs and prints what came back.
+// Stand-in host's start: loads the mod, plays players through each feature and prints what came back.
 import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.axolotlorigin.OriginsModVariables;
