@@ -94,7 +94,7 @@ class OriginsModTest {
 		minecraft.field_195559_v.press(GLFW.GLFW_KEY_G);
 		minecraft.field_195559_v.press(GLFW.GLFW_KEY_V);
 		assertFalse(variables.Grow || variables.frogpoisen);
-		minecraft.field_195559_v.press(256);
+		minecraft.field_195559_v.press(GLFW.GLFW_KEY_ESCAPE);
 		assertNull(minecraft.field_71462_r);
 		logIn();
 		assertNull(minecraft.field_71462_r);

@@ -3,6 +3,8 @@ package net.mcreator.axolotlorigin.gui;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.axolotlorigin.OriginsMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
@@ -75,9 +77,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is consumed here and closes the screen through the player. It never reaches the
+		// Escape is consumed here and closes the screen through the player. It never reaches the
 		// superclass handler.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

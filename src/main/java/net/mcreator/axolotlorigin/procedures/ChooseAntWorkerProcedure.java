@@ -28,7 +28,7 @@ import net.minecraft.entity.player.PlayerEntity;
 			});
 		}
 		// Non-players get the flag but have nothing to close. For players this is the same close
-		// call the ant screen makes for key 256.
+		// call the ant screen makes for the escape key.
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();
 	}
