@@ -85,10 +85,6 @@ import net.minecraftforge.registries.ObjectHolder;
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
-
 				// Only the item stack is passed on, so the procedure must not need anything else
 				// from the map.
 				Map<String, Object> $_dependencies = new HashMap<>();

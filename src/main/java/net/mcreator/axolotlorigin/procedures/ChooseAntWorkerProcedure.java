@@ -20,13 +20,10 @@ import net.minecraft.entity.player.PlayerEntity;
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			boolean _setval = (boolean) (true);
-			entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-				capability.Ant = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+			capability.Ant = true;
+			capability.syncPlayerVariables(entity);
+		});
 		// Non-players get the flag but have nothing to close. For players this is the same close
 		// call the ant screen makes for the escape key.
 		if (entity instanceof PlayerEntity)

@@ -26,15 +26,12 @@ public class FrogPoisenOnKeyPressedProcedure extends OriginsModElements.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new OriginsModVariables.PlayerVariables())).frog == (true)) {
-			{
-				boolean _setval = (boolean) (true);
-				// ifPresent makes this a no-op when the capability is absent. The sync is called
-				// after the assignment, so it carries the new value.
-				entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((OriginsModVariables.PlayerVariables) capability).frogpoisen = _setval;
-					((OriginsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
-				});
-			}
+			// ifPresent makes this a no-op when the capability is absent. The sync is called
+			// after the assignment, so it carries the new value.
+			entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((OriginsModVariables.PlayerVariables) capability).frogpoisen = true;
+				((OriginsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
 		}
 	}
 }

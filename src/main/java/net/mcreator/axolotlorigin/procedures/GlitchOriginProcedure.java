@@ -74,22 +74,16 @@ public class GlitchOriginProcedure extends OriginsModElements.ModElement {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 4, (int) 1, (false), (false)));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 4, (int) 1, (false), (false)));
-			{
-				Entity _ent = entity;
-				// The command runs only when field_72995_K is false and func_73046_m() is
-				// non-null. It repeats every tick, and nothing here reverts the scale once Glitch
-				// is cleared.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), "scale set pehkui:reach 3 @s");
-				}
+			// The command runs only when field_72995_K is false and func_73046_m() is
+			// non-null. It repeats every tick, and nothing here reverts the scale once Glitch
+			// is cleared.
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale set pehkui:reach 3 @s");
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), "scale set 0.9 @s");
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "scale set 0.9 @s");
 			}
 			// Roll a fresh random value each tick; high rolls trigger the extra effect
 			entity.getPersistentData().func_74780_a("glitch", Math.random());

@@ -19,14 +19,11 @@ import net.minecraft.entity.Entity;
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			// Only sets the flag and syncs it. GrowPProcedure applies the scaling on each player
-			// tick while the flag stays true.
-			boolean _setval = (boolean) (true);
-			entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-				capability.Grow = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Only sets the flag and syncs it. GrowPProcedure applies the scaling on each player
+		// tick while the flag stays true.
+		entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+			capability.Grow = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -55,12 +55,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 		// While Grow is set, the scale command and a 20-tick effect are reapplied every tick. The
 		// effect therefore lapses about a second after Grow clears.
 		if ((entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OriginsModVariables.PlayerVariables())).Grow) {
-			Entity _ent = entity;
 			// The command runs only where field_72995_K is false and a server exists, and at
 			// permission level 4.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set 4 @s"));
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set 4 @s"));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 20, (int) 1, (false), (false)));
@@ -70,16 +69,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 		// scale is set to 4 above and then back to 1 here, so 1 wins.
 		if ((entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OriginsModVariables.PlayerVariables())).Grow
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) < 4)) {
-			{
-				boolean _setval = (boolean) (false);
-				entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-					capability.Grow = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set 1 @s"));
+			entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				capability.Grow = false;
+				capability.syncPlayerVariables(entity);
+			});
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set 1 @s"));
 			}
 		}
 	}
