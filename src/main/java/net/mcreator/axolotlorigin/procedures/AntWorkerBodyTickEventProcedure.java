@@ -24,15 +24,15 @@ import net.minecraft.item.ItemStack;
 		// Each enchantment is added only while its level is 0, so the per-tick call does not add
 		// it again.
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack)) == 0) {
-			itemstack.func_77966_a(Enchantments.field_190941_k, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_190941_k, 1);
 		}
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, itemstack)) == 0) {
-			itemstack.func_77966_a(Enchantments.field_180310_c, (int) 4);
+			itemstack.func_77966_a(Enchantments.field_180310_c, 4);
 		}
 		// This runs on every call, regardless of the enchantment checks around it.
-		itemstack.func_196085_b((int) (0));
+		itemstack.func_196085_b(0);
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_190940_C, itemstack)) == 0) {
-			itemstack.func_77966_a(Enchantments.field_190940_C, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_190940_C, 1);
 		}
 	}
 }

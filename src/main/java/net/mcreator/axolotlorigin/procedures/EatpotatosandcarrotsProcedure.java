@@ -70,7 +70,7 @@ public class EatpotatosandcarrotsProcedure extends OriginsModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Strip every listed item from the player's inventory each tick
 		if ((entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OriginsModVariables.PlayerVariables())).TechnoThePig == (true)) {
+				.orElse(new OriginsModVariables.PlayerVariables())).TechnoThePig) {
 			// Every block below has the same shape. The predicate compares only the value
 			// func_77973_b() returns, using ==, so the count of 1 given to _stktoremove has no
 			// effect on what matches. The second argument caps how many are removed per call. A

@@ -25,12 +25,12 @@ public class FrogPoisenOnKeyPressedProcedure extends OriginsModElements.ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OriginsModVariables.PlayerVariables())).frog == (true)) {
+				.orElse(new OriginsModVariables.PlayerVariables())).frog) {
 			// ifPresent makes this a no-op when the capability is absent. The sync is called
 			// after the assignment, so it carries the new value.
 			entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OriginsModVariables.PlayerVariables) capability).frogpoisen = true;
-				((OriginsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.frogpoisen = true;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -62,18 +62,18 @@ public class GlitchOriginProcedure extends OriginsModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(OriginsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OriginsModVariables.PlayerVariables())).Glitch == (true)) {
+				.orElse(new OriginsModVariables.PlayerVariables())).Glitch) {
 			// Each effect is 4 ticks long at amplifier 1, with no ambient flag and no particles.
 			// Because they are reapplied every tick, they last while Glitch stays set and lapse
 			// within 4 ticks after it is cleared.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 4, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 4, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 4, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 4, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 4, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 4, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 4, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 4, 1, false, false));
 			// The command runs only when field_72995_K is false and func_73046_m() is
 			// non-null. It repeats every tick, and nothing here reverts the scale once Glitch
 			// is cleared.
@@ -92,7 +92,7 @@ public class GlitchOriginProcedure extends OriginsModElements.ModElement {
 			// on every tick.
 			if (entity.getPersistentData().func_74769_h("glitch") >= 0.9) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 4, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 4, 1, false, false));
 			}
 			if (entity.func_70090_H()) {
 				// This is checked every tick, so the damage is attempted on each tick that
@@ -100,17 +100,17 @@ public class GlitchOriginProcedure extends OriginsModElements.ModElement {
 				entity.func_70097_a(DamageSource.field_76371_c, 10);
 			}
 			if (((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_185159_cQ, (int) (1)))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_185159_cQ, 1))))) {
 				// At most one item is swapped per tick, so a stack of N converts over N ticks.
 				// giveItemToPlayer drops the block at the player when the inventory has no room.
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(Items.field_185159_cQ, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					ItemStack _stktoremove = new ItemStack(Items.field_185159_cQ, 1);
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Blocks.field_196606_bd, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(Blocks.field_196606_bd, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}

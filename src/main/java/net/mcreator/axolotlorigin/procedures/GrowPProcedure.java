@@ -62,7 +62,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set 4 @s"));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 20, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 20, 1, false, false));
 			}
 		}
 		// Non-players count as 0 here and revert at once. On the tick the value drops below 4, the
