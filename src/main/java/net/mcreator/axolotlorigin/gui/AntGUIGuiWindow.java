@@ -124,7 +124,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 					OriginsMod.PACKET_HANDLER.sendToServer(new AntGUIGui.ButtonPressedMessage(0, x, y, z));
 					AntGUIGui.handleButtonAction(entity, 0, x, y, z);
 				}));
-		this.func_230480_a_(new Button(this.field_147003_i + -29, this.field_147009_r + 56, 30, 20, new StringTextComponent("<"),
+		this.func_230480_a_(new Button(this.field_147003_i - 29, this.field_147009_r + 56, 30, 20, new StringTextComponent("<"),
 				e -> {
 					OriginsMod.PACKET_HANDLER.sendToServer(new AntGUIGui.ButtonPressedMessage(1, x, y, z));
 					AntGUIGui.handleButtonAction(entity, 1, x, y, z);
